@@ -1,0 +1,123 @@
+package edu.duke.catrip.cae.domain.general.impl.test;
+
+import edu.duke.catrip.cae.domain.general.ws.Specimen;
+
+import junit.framework.Test;
+import junit.framework.TestCase;
+import junit.framework.TestSuite;
+import junit.textui.TestRunner;
+
+import org.apache.log4j.Logger;
+
+public class SpecimenTest extends TestCase{
+	 private static Logger _logger = Logger.getLogger(SpecimenTest.class); 
+	    
+	    public SpecimenTest(String name) {
+	        super(name);
+	    }
+
+	    public final static Class CLASS = edu.duke.catrip.cae.domain.general.impl.test.SpecimenTest.class;
+	    
+	    public static void main(String args[]) {        
+	        try {
+	            // unit test
+	        	TestRunner.main(new String[]{CLASS.getName()});
+	            
+	        } catch(Exception e) {
+	            System.out.println("Error: " + e.getMessage());
+	            e.printStackTrace();
+	        }
+	    }
+
+	    /**
+	     * Only testRetrieve is registered, so testPopulate runs only when called by name or
+	     * through reflection over the whole class.
+	     */
+	    public static Test suite() {
+	        TestSuite suite = new TestSuite();
+	        suite.addTest(new SpecimenTest("testRetrieve"));
+	        return suite;
+	    }
+
+	    /**
+	     * Stores a blank ws Specimen with id 1; a failure inside save comes out as a
+	     * RuntimeException or is printed, not passed up as the original.
+	     */
+	    public void testPopulate() { 
+	        // populate the database
+	        try {
+	        	save(new Specimen());
+	        } catch (Exception e) {
+	            e.printStackTrace();
+	            fail("Error retrieving Specimen. Got " + e.getClass().getName() + ": " + e.getMessage());
+	        }
+	    }  
+	    
+	    public void testRetrieve() { 
+	        // retrieve the objects
+	        try {
+	            // Opens the session, runs the criteria query and commits; an exception before
+	            // closeSession leaves the session open.
+	            org.hibernate.Session session = gov.nih.nci.common.util.HibernateUtil.currentSession();
+	            // Open a transaction
+	            org.hibernate.Transaction tx = session.beginTransaction();
+	            // Perform query
+	            session.createCriteria(Specimen.class).list();
+	            tx.commit();  
+	            gov.nih.nci.common.util.HibernateUtil.closeSession();
+
+	        } catch (Exception e) {
+	            e.printStackTrace();
+	            fail("Error retrieving Specimen. Got " + e.getClass().getName() + ": " + e.getMessage());
+	        }
+	    }   
+
+	    /**
+	     * Save an object.
+	     * @param object the object to save.
+	     */
+	    public void save(Object object) { 
+	        // Save the object 
+	        org.hibernate.Transaction tx = null;
+	        boolean action = true;
+	        org.hibernate.Session session;
+
+	        // Throws ClassCastException before any session is opened if the argument is not a ws
+	        // Specimen.
+	        Specimen specimen = (Specimen)object;
+	        // A fixed id of 1 means saveOrUpdate may update an existing row rather than insert one
+	        // on a repeat run, so records are not added.
+	        specimen.setId(new Long("1"));
+	        
+	        try {
+	             session = gov.nih.nci.common.util.HibernateUtil.currentSession();
+	            
+	            // Open a transaction
+	            tx = session.beginTransaction();
+	            session.saveOrUpdate(object); 
+
+	        } catch (Exception e) {
+	            e.printStackTrace();
+	            action = false;
+	            try {
+	                // If currentSession threw, tx is still null and this call throws
+	                // NullPointerException, which is wrapped as a rollback error.
+	                tx.rollback();
+	            } catch (Exception ex) {               
+	                throw new RuntimeException("Error rolling back.", ex);
+	            }
+	        } finally {
+	            try {
+	                // Commits only when no exception was caught; the session is closed on both
+	                // paths, including after a rollback.
+	                if (action && tx != null) {
+	                    tx.commit();
+	                }
+	                gov.nih.nci.common.util.HibernateUtil.closeSession();
+	            } catch (Exception ex) {          
+	                throw new RuntimeException("Error cleaning up", ex);
+	            }
+	        }
+	        
+	    } 
+}

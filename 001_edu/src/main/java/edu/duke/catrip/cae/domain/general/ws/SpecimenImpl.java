@@ -1,0 +1,8 @@
+package edu.duke.catrip.cae.domain.general.ws;
+
+/**
+ * Adds nothing to the parent class and has no own constructor.
+ */
+public class SpecimenImpl extends edu.pitt.cabig.cae.domain.general.ws.Specimen{
+
+}

@@ -1,0 +1,98 @@
+package edu.pitt.cabig.cae.domain.breast.impl.test;
+
+import edu.pitt.cabig.cae.domain.breast.ws.InvasiveBreastCarcinoma;
+
+import gov.nih.nci.common.util.HibernateUtil;
+
+import junit.framework.Test;
+import junit.framework.TestCase;
+import junit.framework.TestSuite;
+import junit.textui.TestRunner;
+
+import org.apache.log4j.Logger;
+import org.hibernate.Session;
+import org.hibernate.Transaction;
+
+/**
+ * Tests the ws InvasiveBreastCarcinoma class, not the impl subclass, against the Hibernate
+ * mapping.
+ */
+public class InvasiveBreastCarcinomaTest extends TestCase {
+
+	private static Logger _logger = Logger.getLogger(InvasiveBreastCarcinomaTest.class);
+	public static final Class CLASS = InvasiveBreastCarcinomaTest.class;
+	
+	public InvasiveBreastCarcinomaTest(String name) {
+		super(name);
+	}
+	
+	public static void main(String args[]) {
+        try {	            
+        	TestRunner.main(new String[] {CLASS.getName()});
+        } catch(Exception ex) {
+            System.out.println("Error: " + ex.getMessage());
+            ex.printStackTrace();
+        }        
+    }
+
+    public static Test suite() {
+        TestSuite suite = new TestSuite();
+        // Only testRetrieve is registered here, so running through suite() or main never calls
+        // testPopulate and never writes a row.
+        suite.addTest(new InvasiveBreastCarcinomaTest("testRetrieve"));
+        return suite;
+    }
+    
+    public void testPopulate() {
+    	try {
+            InvasiveBreastCarcinoma entity = new InvasiveBreastCarcinoma();
+	    	save(entity);	    	
+        } catch (Exception e) { e.printStackTrace();fail("Error retrieving InvasiveBreastCarcinoma. Got " + e.getClass().getName() + ": " + e.getMessage());}
+    	
+    }
+    
+    public void testRetrieve() {  
+    	try {
+    		Session session = HibernateUtil.currentSession();
+	    	org.hibernate.Transaction t = session.beginTransaction();
+	    	// The result is discarded; the test passes as long as the query runs, even when the
+	    	// table is empty.
+	    	session.createCriteria(InvasiveBreastCarcinoma.class).list();
+	    	t.commit();
+	    	// Skipped if the query or commit throws, so the session stays open for the rest of the
+	    	// thread.
+	    	HibernateUtil.closeSession();
+    	} catch (Exception e) {
+        	e.printStackTrace();
+        	fail("Error retrieving InvasiveBreastCarcinoma. Got " + e.getClass().getName() + ": " + e.getMessage());
+        }
+    }
+    
+    /**
+     * Always saves under id 1, so repeated runs update that one row rather than adding rows.
+     */
+    public void save(Object object) {
+     	boolean pass = true; 
+    	Transaction tx=null;
+		((InvasiveBreastCarcinoma)object).setId(new Long("1"));
+		
+		try{			
+			Session session = HibernateUtil.currentSession();
+			tx=session.beginTransaction();
+			session.saveOrUpdate(object);
+		} catch (Exception e){
+			e.printStackTrace(); 
+			pass = false;
+			try{
+			tx.rollback();}
+			catch(Exception ex){throw new RuntimeException("Error rolling back.", ex);}
+		} finally {
+			try{
+				// Commit happens here rather than in the try so that a failed save, which sets
+				// pass to false, is never committed.
+				if (pass && tx!=null) tx.commit();	
+				HibernateUtil.closeSession();
+			} catch (Exception ex){ throw new RuntimeException("Error cleaning up", ex); }
+		}
+    }
+}

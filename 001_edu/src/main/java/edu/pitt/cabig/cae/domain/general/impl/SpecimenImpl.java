@@ -1,0 +1,8 @@
+package edu.pitt.cabig.cae.domain.general.impl;
+
+/**
+ * Adds no members; everything is inherited from Specimen.
+ */
+public class SpecimenImpl extends edu.pitt.cabig.cae.domain.general.Specimen
+{
+}

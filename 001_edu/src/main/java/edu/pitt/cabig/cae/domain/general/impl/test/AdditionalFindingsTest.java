@@ -1,0 +1,122 @@
+package edu.pitt.cabig.cae.domain.general.impl.test;
+
+import edu.pitt.cabig.cae.domain.general.ws.AdditionalFindings;
+
+import gov.nih.nci.common.util.HibernateUtil;
+
+import junit.framework.Test;
+import junit.framework.TestCase;
+import junit.framework.TestSuite;
+
+import org.apache.log4j.Logger;
+import org.hibernate.Session;
+import org.hibernate.Transaction;
+
+/**
+ * Checks that AdditionalFindings from the ws package can be read from and written to the database
+ * through Hibernate.
+ */
+public class AdditionalFindingsTest extends TestCase {
+    private static Logger _logger = Logger.getLogger(AdditionalFindingsTest.class);
+    public static final Class CLASS = AdditionalFindingsTest.class;
+
+    public AdditionalFindingsTest(String name) {
+        super(name);
+    }
+
+    public static void main(String[] args) {
+        try {
+
+            junit.textui.TestRunner
+                    .main(new String[]{CLASS.getName()});
+
+        } catch (Exception e) {
+            System.out.println("Error: " + e.getMessage());
+            e.printStackTrace();
+        }
+    }
+
+    public static Test suite() {
+        TestSuite suite = new TestSuite();
+
+        // testPopulate is left out, so the default suite only reads.
+        suite.addTest(new AdditionalFindingsTest("testRetrieve"));
+
+        return suite;
+    }
+    
+    public void testPopulate(){
+        
+        try {
+            // Failures inside save are mostly swallowed there, so this catch mainly sees cast or
+            // cleanup errors.
+            save(new AdditionalFindings());
+        } catch (Exception e) {
+            e.printStackTrace();
+            fail("Error retrieving AdditionalFindings. Got " + e.getClass().getName() + ": "
+                    + e.getMessage());
+        }
+    }
+
+
+    /**
+     * Test to see if we can retrieve AdditionalFindings from the db
+     */
+    public void testRetrieve() {
+        try {
+            Session session = HibernateUtil.currentSession();
+            Transaction t = session.beginTransaction();
+            // Nothing is asserted about the rows returned; only an exception fails the test.
+            session.createCriteria(AdditionalFindings.class).list();
+            
+            t.commit();
+            // Skipped if the query or commit throws, which leaves the session open.
+            HibernateUtil.closeSession();
+        } catch (Exception e) {
+            e.printStackTrace();
+            fail("Error retrieving AdditionalFindings. Got " + e.getClass().getName() + ": "
+                    + e.getMessage());
+        }
+    }
+
+    /**
+     * Saves an AdditionalFindings in db.
+     */
+    public void save(Object o) {
+        Transaction t = null;
+        Session session = null;
+        boolean doCommit = true;
+        
+        ((AdditionalFindings) o).setId(new Long("1"));
+
+    
+        try {
+            session = HibernateUtil.currentSession();
+            
+            t = session.beginTransaction();
+            session.saveOrUpdate(o);
+        
+        } catch (Exception e) {
+            e.printStackTrace();
+            // A rolled-back transaction must not be committed in finally.
+            doCommit = false;
+            try {
+                // With t still null because beginTransaction failed, this throws and is wrapped as
+                // a rollback error.
+                t.rollback();
+            } catch (Exception e2) {
+                throw new RuntimeException("Error rolling back.", e2);
+            }
+        } finally {
+            try {
+                if (doCommit && t != null) {
+                    t.commit();
+                }
+                // Releases the thread's session whether the save committed or rolled back.
+                HibernateUtil.closeSession();
+            } catch (Exception e) {
+                throw new RuntimeException("Error cleaning up", e);
+            }
+        }        
+    }   
+}

@@ -1,0 +1,120 @@
+package edu.pitt.cabig.cae.domain.general.impl.test;
+
+import edu.pitt.cabig.cae.domain.general.ws.AnnotatableEntity;
+
+import gov.nih.nci.common.util.HibernateUtil;
+
+import junit.framework.Test;
+import junit.framework.TestCase;
+import junit.framework.TestSuite;
+
+import org.apache.log4j.Logger;
+import org.hibernate.Session;
+import org.hibernate.Transaction;
+
+/**
+ * Checks that AnnotatableEntity from the ws package can be read from and written to the database
+ * through Hibernate.
+ */
+public class AnnotatableEntityTest extends TestCase {
+    private static Logger _logger = Logger.getLogger(AnnotatableEntityTest.class);
+    public static final Class CLASS = AnnotatableEntityTest.class;
+
+    public AnnotatableEntityTest(String name) {
+        super(name);
+    }
+
+    public static void main(String[] args) {
+        try {
+
+            junit.textui.TestRunner
+                    .main(new String[]{CLASS.getName()});
+
+        } catch (Exception e) {
+            System.out.println("Error: " + e.getMessage());
+            e.printStackTrace();
+        }
+    }
+
+    public static Test suite() {
+        TestSuite suite = new TestSuite();
+
+        // Only the read test is registered; testPopulate must be run by name.
+        suite.addTest(new AnnotatableEntityTest("testRetrieve"));
+
+        return suite;
+    }
+    
+    public void testPopulate(){
+        
+        try {
+            // Most errors are caught inside save and only printed, so this fail rarely triggers.
+            save(new AnnotatableEntity());
+        } catch (Exception e) {
+            e.printStackTrace();
+            fail("Error retrieving AnnotatableEntity. Got " + e.getClass().getName() + ": "
+                    + e.getMessage());
+        }
+    }
+
+
+    /**
+     * Test to see if we can retrieve AnnotatableEntity objects from the db
+     */
+    public void testRetrieve() {
+        try {
+            Session session = HibernateUtil.currentSession();
+            Transaction t = session.beginTransaction();
+            // An empty table still passes; only a query or mapping error counts as failure.
+            session.createCriteria(AnnotatableEntity.class).list();
+            
+            t.commit();
+            // Not reached when an earlier call throws.
+            HibernateUtil.closeSession();
+        } catch (Exception e) {
+            e.printStackTrace();
+            fail("Error retrieving AnnotatableEntity. Got " + e.getClass().getName() + ": "
+                    + e.getMessage());
+        }
+    }
+
+    /**
+     * Saves an AnnotatableEntity in db.
+     */
+    public void save(Object o) {
+        Transaction t = null;
+        Session session = null;
+        boolean doCommit = true;
+        
+        ((AnnotatableEntity) o).setId(new Long("1"));
+
+    
+        try {
+            session = HibernateUtil.currentSession();
+            
+            t = session.beginTransaction();
+            session.saveOrUpdate(o);
+        
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Prevents a commit on the rolled-back transaction in finally.
+            doCommit = false;
+            try {
+                t.rollback();
+            } catch (Exception e2) {
+                throw new RuntimeException("Error rolling back.", e2);
+            }
+        } finally {
+            try {
+                // Guards against a null transaction when getting the session failed.
+                if (doCommit && t != null) {
+                    t.commit();
+                }
+                // Always closes the thread's session, whatever the outcome.
+                HibernateUtil.closeSession();
+            } catch (Exception e) {
+                throw new RuntimeException("Error cleaning up", e);
+            }
+        }        
+    }   
+}

@@ -1,0 +1,125 @@
+package edu.pitt.cabig.cae.domain.general.impl.test;
+
+import edu.pitt.cabig.cae.domain.general.ws.EventParameters;
+
+import gov.nih.nci.common.util.HibernateUtil;
+
+import junit.framework.Test;
+import junit.framework.TestCase;
+import junit.framework.TestSuite;
+import junit.textui.TestRunner;
+
+import org.apache.log4j.Logger;
+import org.hibernate.Session;
+import org.hibernate.Transaction;
+
+/**
+ *
+ * @testClass:getAnnotation Test EventParameters Object for DB retrieval
+ */
+
+public class EventParametersTest extends TestCase{
+
+    /**
+     * Declared for this class's log output; none of the methods shown write to it.
+     */
+    private static Logger _logger = Logger.getLogger( EventParametersTest.class );
+    public static final Class CLASS = EventParametersTest.class;
+
+    public EventParametersTest(String name) {
+        super(name);
+    }
+
+    /**
+     * 	@testMethod:void main(String [] args) Test Main program
+     */
+    public static void main(String [] args) {
+        try {
+            // Runs this class through the text runner, which picks up suite() below, so only
+            // testRetrieve runs from here.
+            TestRunner.main(new String[] {CLASS.getName()});
+        } catch (Exception e) {
+            System.out.println("Error: " + e.getMessage());
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     *
+     * @testMethod:static Test suite() Builds the EventParameters Suite
+     */
+    public static Test suite() {
+        TestSuite suite = new TestSuite();
+        // Only testRetrieve is registered, so testPopulate runs only when a runner discovers test
+        // methods by reflection.
+        suite.addTest(new EventParametersTest("testRetrieve"));
+        return suite;
+    }
+
+    public void testPopulate() {
+        try{
+        	EventParameters instance= new EventParameters();
+            // save() fixes the id at 1 and calls saveOrUpdate, so a repeat run reuses the same row
+            // and does not add new ones.
+            save(instance);
+        } catch ( Exception e ) {
+            e.printStackTrace();
+            fail( "Error retrieving EventParameters. Got " + ( e.getClass().getName() ) + ": " + e.getMessage() );
+        }
+    }
+
+    public void testRetrieve() {
+        try {
+            Session session = HibernateUtil.currentSession();
+            Transaction transaction = session.beginTransaction();
+            // The returned list is discarded. The test passes whenever the criteria query for the
+            // mapped class runs without throwing, even if the table is empty.
+            session.createCriteria( EventParameters.class ).list();
+            transaction.commit();
+            // The session is closed only on success; after an exception the test fails without
+            // reaching this call.
+            HibernateUtil.closeSession();
+        } catch ( Exception e ) {
+            e.printStackTrace();
+            fail( "Error retrieving EventParameters. Got " + ( e.getClass().getName() ) + ": " + e.getMessage() );
+        }
+    }
+
+    public void save(Object obj){
+        Transaction transaction=null;
+        boolean saved=true;
+        ((EventParameters)obj).setId (new Long("1"));
+        // The id was set to 1 before any session work, so saveOrUpdate sees an object that already
+        // has an identifier.
+        try {
+            Session session = HibernateUtil.currentSession();
+            transaction = session.beginTransaction();
+            session.saveOrUpdate(obj);
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Clearing the flag stops the finally block from committing a transaction that has
+            // just been rolled back.
+            saved=false;
+            try{
+                transaction.rollback();
+            } catch (Exception exp) {
+                throw new RuntimeException("Error rolling back.",exp);
+            }
+        } finally {
+            try {
+                // Commit happens only in finally, after saveOrUpdate returns, and only if no
+                // exception cleared the flag.
+                if(saved && transaction!=null){
+                    transaction.commit();
+                }
+                // Runs on both the success and the rollback path, so the current session is always
+                // released.
+                HibernateUtil.closeSession();
+            } catch (Exception exp) {
+                // A failure during commit or close is rethrown unchecked with the cause attached.
+                throw new RuntimeException("Error cleaning up",exp);
+            }
+        }
+    }
+
+}
