@@ -3,5 +3,5 @@ package edu.duke.catrip.cae.domain.general.ws;
 /**
  * Adds nothing to the parent class and has no own constructor.
  */
-public class AccessionImpl extends edu.pitt.cabig.cae.domain.general.ws.Accession {
+public class AccessionImpl extends edu.pitt.cabig.cae.domain.general.Accession {
 }

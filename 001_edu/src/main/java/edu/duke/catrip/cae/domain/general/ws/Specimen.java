@@ -1,6 +1,6 @@
 package edu.duke.catrip.cae.domain.general.ws;
 
-public class Specimen extends edu.pitt.cabig.cae.domain.general.ws.Specimen {
+public class Specimen extends edu.pitt.cabig.cae.domain.general.Specimen {
 	
 	private String identifier;
 	private String surgicalLabel;

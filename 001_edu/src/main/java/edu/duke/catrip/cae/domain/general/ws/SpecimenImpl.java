@@ -3,6 +3,6 @@ package edu.duke.catrip.cae.domain.general.ws;
 /**
  * Adds nothing to the parent class and has no own constructor.
  */
-public class SpecimenImpl extends edu.pitt.cabig.cae.domain.general.ws.Specimen{
+public class SpecimenImpl extends edu.pitt.cabig.cae.domain.general.Specimen{
 
 }

@@ -1,6 +1,6 @@
 package edu.duke.catrip.cae.domain.general.impl.test;
 
-import edu.duke.catrip.cae.domain.general.ws.Participant;
+import edu.duke.catrip.cae.domain.general.Participant;
 
 import junit.framework.Test;
 import junit.framework.TestCase;
@@ -41,7 +41,7 @@ public class ParticipantTest extends TestCase {
     }
 
     /**
-     * Stores a blank ws Participant with id 1; a failure inside save comes out as a
+     * Stores a blank Participant with id 1; a failure inside save comes out as a
      * RuntimeException or is printed, not passed up as the original.
      */
     public void testPopulate() { 
@@ -83,7 +83,7 @@ public class ParticipantTest extends TestCase {
         boolean action = true;
         org.hibernate.Session session;
 
-        // Throws ClassCastException before any session is opened if the argument is not a ws
+        // Throws ClassCastException before any session is opened if the argument is not a
         // Participant.
         Participant participant = (Participant)object;
         // A fixed id of 1 means saveOrUpdate may update an existing row rather than insert one on

@@ -1,6 +1,6 @@
 package edu.pitt.cabig.cae.domain.breast.impl.test;
 
-import edu.pitt.cabig.cae.domain.breast.ws.BreastCancerTNMFinding;
+import edu.pitt.cabig.cae.domain.breast.BreastCancerTNMFinding;
 
 import gov.nih.nci.common.util.HibernateUtil;
 
@@ -14,7 +14,7 @@ import org.hibernate.Session;
 import org.hibernate.Transaction;
 
 /**
- * Tests the ws BreastCancerTNMFinding class, not the impl subclass, against the Hibernate mapping.
+ * Tests the BreastCancerTNMFinding class, not the impl subclass, against the Hibernate mapping.
  */
 public class BreastCancerTNMFindingTest extends TestCase {
 

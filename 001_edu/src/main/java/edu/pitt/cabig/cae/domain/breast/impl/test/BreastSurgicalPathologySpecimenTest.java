@@ -1,6 +1,6 @@
 package edu.pitt.cabig.cae.domain.breast.impl.test;
 
-import edu.pitt.cabig.cae.domain.breast.ws.BreastSurgicalPathologySpecimen;
+import edu.pitt.cabig.cae.domain.breast.BreastSurgicalPathologySpecimen;
 
 import gov.nih.nci.common.util.HibernateUtil;
 
@@ -14,7 +14,7 @@ import org.hibernate.Session;
 import org.hibernate.Transaction;
 
 /**
- * Tests the ws BreastSurgicalPathologySpecimen class, not the impl subclass, against the Hibernate
+ * Tests the BreastSurgicalPathologySpecimen class, not the impl subclass, against the Hibernate
  * mapping.
  */
 public class BreastSurgicalPathologySpecimenTest extends TestCase {

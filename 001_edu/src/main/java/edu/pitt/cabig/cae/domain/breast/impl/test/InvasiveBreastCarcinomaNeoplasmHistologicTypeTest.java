@@ -1,6 +1,6 @@
 package edu.pitt.cabig.cae.domain.breast.impl.test;
 
-import edu.pitt.cabig.cae.domain.breast.ws.InvasiveBreastCarcinomaNeoplasmHistologicType;
+import edu.pitt.cabig.cae.domain.breast.InvasiveBreastCarcinomaNeoplasmHistologicType;
 
 import gov.nih.nci.common.util.HibernateUtil;
 
@@ -14,7 +14,7 @@ import org.hibernate.Session;
 import org.hibernate.Transaction;
 
 /**
- * Tests the ws InvasiveBreastCarcinomaNeoplasmHistologicType class, not the impl subclass, against
+ * Tests the InvasiveBreastCarcinomaNeoplasmHistologicType class, not the impl subclass, against
  * the Hibernate mapping.
  */
 public class InvasiveBreastCarcinomaNeoplasmHistologicTypeTest extends TestCase {

@@ -1,6 +1,6 @@
 package edu.pitt.cabig.cae.domain.breast.impl.test;
 
-import edu.pitt.cabig.cae.domain.breast.ws.InvasiveBreastCarcinoma;
+import edu.pitt.cabig.cae.domain.breast.InvasiveBreastCarcinoma;
 
 import gov.nih.nci.common.util.HibernateUtil;
 
@@ -14,7 +14,7 @@ import org.hibernate.Session;
 import org.hibernate.Transaction;
 
 /**
- * Tests the ws InvasiveBreastCarcinoma class, not the impl subclass, against the Hibernate
+ * Tests the InvasiveBreastCarcinoma class, not the impl subclass, against the Hibernate
  * mapping.
  */
 public class InvasiveBreastCarcinomaTest extends TestCase {

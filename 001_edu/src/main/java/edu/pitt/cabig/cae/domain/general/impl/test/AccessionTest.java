@@ -1,6 +1,6 @@
 package edu.pitt.cabig.cae.domain.general.impl.test;
 
-import edu.pitt.cabig.cae.domain.general.ws.Accession;
+import edu.pitt.cabig.cae.domain.general.Accession;
 
 import gov.nih.nci.common.util.HibernateUtil;
 

@@ -1,6 +1,6 @@
 package edu.pitt.cabig.cae.domain.general.impl.test;
 
-import edu.pitt.cabig.cae.domain.general.ws.AnnotationEventParameters;
+import edu.pitt.cabig.cae.domain.general.AnnotationEventParameters;
 
 import gov.nih.nci.common.util.HibernateUtil;
 

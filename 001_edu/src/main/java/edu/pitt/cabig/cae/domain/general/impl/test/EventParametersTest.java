@@ -1,6 +1,6 @@
 package edu.pitt.cabig.cae.domain.general.impl.test;
 
-import edu.pitt.cabig.cae.domain.general.ws.EventParameters;
+import edu.pitt.cabig.cae.domain.general.EventParameters;
 
 import gov.nih.nci.common.util.HibernateUtil;
 

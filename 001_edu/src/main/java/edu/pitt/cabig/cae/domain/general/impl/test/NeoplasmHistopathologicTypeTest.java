@@ -1,6 +1,6 @@
 package edu.pitt.cabig.cae.domain.general.impl.test;
 
-import edu.pitt.cabig.cae.domain.general.ws.NeoplasmHistopathologicType;
+import edu.pitt.cabig.cae.domain.general.NeoplasmHistopathologicType;
 
 import gov.nih.nci.common.util.HibernateUtil;
 

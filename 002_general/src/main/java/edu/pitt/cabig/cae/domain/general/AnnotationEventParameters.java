@@ -1,0 +1,7 @@
+package edu.pitt.cabig.cae.domain.general;
+
+/**
+ * Event parameters of an annotation.
+ */
+public class AnnotationEventParameters extends EventParameters {
+}
