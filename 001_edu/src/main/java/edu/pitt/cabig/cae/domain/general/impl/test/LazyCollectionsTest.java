@@ -1,0 +1,105 @@
+package edu.pitt.cabig.cae.domain.general.impl.test;
+
+import edu.pitt.cabig.cae.domain.general.Accession;
+import edu.pitt.cabig.cae.domain.general.AnnotatableEntity;
+import edu.pitt.cabig.cae.domain.general.Participant;
+import edu.pitt.cabig.cae.domain.general.Specimen;
+
+import gov.nih.nci.common.util.HibernateUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.TreeSet;
+
+import junit.framework.TestCase;
+import junit.textui.TestRunner;
+
+import org.hibernate.Hibernate;
+import org.hibernate.Session;
+import org.hibernate.Transaction;
+
+/**
+ * A collection that was not loaded before its session closed is fetched by its getter through the
+ * ApplicationService.
+ */
+public class LazyCollectionsTest extends TestCase {
+
+	public static void main(String[] args) {
+		TestRunner.main(new String[] { LazyCollectionsTest.class.getName() });
+	}
+
+	public void testGettersFetchUnloadedCollections() {
+		Participant participant = (Participant) withId(new Participant(), 10);
+		Accession accession = (Accession) withId(new Accession(), 20);
+		Accession otherAccession = (Accession) withId(new Accession(), 21);
+		Specimen specimen = (Specimen) withId(new Specimen(), 30);
+		Specimen otherSpecimen = (Specimen) withId(new Specimen(), 31);
+		Specimen child = (Specimen) withId(new Specimen(), 32);
+		Specimen otherChild = (Specimen) withId(new Specimen(), 33);
+		participant.getAccessionCollection().add(accession);
+		participant.getAccessionCollection().add(otherAccession);
+		accession.getSpecimenCollection().add(specimen);
+		accession.getSpecimenCollection().add(otherSpecimen);
+		specimen.getSpecimenCollection().add(child);
+		specimen.getSpecimenCollection().add(otherChild);
+		save(new Object[] { participant, accession, otherAccession, specimen, otherSpecimen, child, otherChild });
+
+		assertEquals("[20, 21]", ids(((Participant) load(Participant.class, 10)).getAccessionCollection()));
+		assertEquals("[30, 31]", ids(((Accession) load(Accession.class, 20)).getSpecimenCollection()));
+		assertEquals("[32, 33]", ids(((Specimen) load(Specimen.class, 30)).getSpecimenCollection()));
+	}
+
+	public void testFailedSearchPrintsAndReturnsTheCollectionItHad() {
+		save(new Object[] { withId(new Participant(), 40) });
+		Participant participant = (Participant) load(Participant.class, 40);
+		// With no id the probe gives the search nothing to look up.
+		participant.setId(null);
+
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed));
+		Collection collection;
+		try {
+			collection = participant.getAccessionCollection();
+		} finally {
+			System.setOut(out);
+		}
+		assertTrue(printed.toString().indexOf("Participant:getAccessionCollection throws exception") >= 0);
+		assertFalse(Hibernate.isInitialized(collection));
+	}
+
+	private static AnnotatableEntity withId(AnnotatableEntity entity, long id) {
+		entity.setId(new Long(id));
+		return entity;
+	}
+
+	private static void save(Object[] objects) {
+		Session session = HibernateUtil.currentSession();
+		Transaction tx = session.beginTransaction();
+		for (int i = 0; i < objects.length; i++) {
+			session.saveOrUpdate(objects[i]);
+		}
+		tx.commit();
+		HibernateUtil.closeSession();
+	}
+
+	/** Loads an object in a transaction whose commit flushes, in a session closed before it returns. */
+	private static Object load(Class type, long id) {
+		Session session = HibernateUtil.currentSession();
+		Transaction tx = session.beginTransaction();
+		Object loaded = session.get(type, new Long(id));
+		tx.commit();
+		HibernateUtil.closeSession();
+		return loaded;
+	}
+
+	private static String ids(Collection collection) {
+		TreeSet ids = new TreeSet();
+		for (Iterator it = collection.iterator(); it.hasNext();) {
+			ids.add(((AnnotatableEntity) it.next()).getId());
+		}
+		return ids.toString();
+	}
+}
