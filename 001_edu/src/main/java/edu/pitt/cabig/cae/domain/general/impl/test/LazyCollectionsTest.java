@@ -46,9 +46,24 @@ public class LazyCollectionsTest extends TestCase {
 		specimen.getSpecimenCollection().add(otherChild);
 		save(new Object[] { participant, accession, otherAccession, specimen, otherSpecimen, child, otherChild });
 
-		assertEquals("[20, 21]", ids(((Participant) load(Participant.class, 10)).getAccessionCollection()));
-		assertEquals("[30, 31]", ids(((Accession) load(Accession.class, 20)).getSpecimenCollection()));
+		Participant loadedParticipant = (Participant) load(Participant.class, 10);
+		Accession loadedAccession = (Accession) load(Accession.class, 20);
+		assertEquals("[20, 21]", ids(loadedParticipant.getAccessionCollection()));
+		assertEquals("[30, 31]", ids(loadedAccession.getSpecimenCollection()));
 		assertEquals("[32, 33]", ids(((Specimen) load(Specimen.class, 30)).getSpecimenCollection()));
+
+		// The fetched lists are saved again with the objects that hold them.
+		loadedAccession.setDiseaseType("breast");
+		save(new Object[] { loadedParticipant, loadedAccession });
+		Session session = HibernateUtil.currentSession();
+		try {
+			assertEquals("[20, 21]", ids(((Participant) session.get(Participant.class, new Long(10))).getAccessionCollection()));
+			Accession savedAccession = (Accession) session.get(Accession.class, new Long(20));
+			assertEquals("[30, 31]", ids(savedAccession.getSpecimenCollection()));
+			assertEquals("breast", savedAccession.getDiseaseType());
+		} finally {
+			HibernateUtil.closeSession();
+		}
 	}
 
 	public void testFailedSearchPrintsAndReturnsTheCollectionItHad() {
