@@ -42,7 +42,7 @@ public class ParticipantTest extends TestCase {
 
     /**
      * Stores a blank Participant with id 1; a failure inside save comes out as a
-     * RuntimeException or is printed, not passed up as the original.
+     * RuntimeException that carries the original as its cause.
      */
     public void testPopulate() { 
         // populate the database
@@ -57,19 +57,20 @@ public class ParticipantTest extends TestCase {
     public void testRetrieve() { 
         // retrieve the objects
         try {
-            // Opens the session, runs the criteria query and commits; an exception before
-            // closeSession leaves the session open.
+            // Opens the session, runs the criteria query and commits; the finally block
+            // closes the session on every path.
             org.hibernate.Session session = gov.nih.nci.common.util.HibernateUtil.currentSession();
             // Open a transaction
             org.hibernate.Transaction tx = session.beginTransaction();
             // Perform query
             session.createCriteria(Participant.class).list();
             tx.commit();  
-            gov.nih.nci.common.util.HibernateUtil.closeSession();
 
         } catch (Exception e) {
             e.printStackTrace();
             fail("Error retrieving Participant. Got " + e.getClass().getName() + ": " + e.getMessage());
+        } finally {
+            gov.nih.nci.common.util.HibernateUtil.closeSession();
         }
     }   
 
@@ -101,21 +102,23 @@ public class ParticipantTest extends TestCase {
             e.printStackTrace();
             action = false;
             try {
-                // If currentSession threw, tx is still null and this call throws
-                // NullPointerException, which is wrapped as a rollback error.
-                tx.rollback();
+                // If currentSession threw, tx is still null and there is nothing
+                // to roll back.
+                if (tx != null) tx.rollback();
             } catch (Exception ex) {               
                 throw new RuntimeException("Error rolling back.", ex);
             }
+            throw new RuntimeException("Error saving.", e);
         } finally {
             try {
                 // Commits only when no exception was caught; the session is closed on both paths.
                 if (action && tx != null) {
                     tx.commit();
                 }
-                gov.nih.nci.common.util.HibernateUtil.closeSession();
             } catch (Exception ex) {          
                 throw new RuntimeException("Error cleaning up", ex);
+            } finally {
+                gov.nih.nci.common.util.HibernateUtil.closeSession();
             }
         }
         

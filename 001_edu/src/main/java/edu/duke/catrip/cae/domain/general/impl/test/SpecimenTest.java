@@ -41,7 +41,7 @@ public class SpecimenTest extends TestCase{
 
 	    /**
 	     * Stores a blank ws Specimen with id 1; a failure inside save comes out as a
-	     * RuntimeException or is printed, not passed up as the original.
+	     * RuntimeException that carries the original as its cause.
 	     */
 	    public void testPopulate() { 
 	        // populate the database
@@ -56,19 +56,20 @@ public class SpecimenTest extends TestCase{
 	    public void testRetrieve() { 
 	        // retrieve the objects
 	        try {
-	            // Opens the session, runs the criteria query and commits; an exception before
-	            // closeSession leaves the session open.
+	            // Opens the session, runs the criteria query and commits; the finally block
+	            // closes the session on every path.
 	            org.hibernate.Session session = gov.nih.nci.common.util.HibernateUtil.currentSession();
 	            // Open a transaction
 	            org.hibernate.Transaction tx = session.beginTransaction();
 	            // Perform query
 	            session.createCriteria(Specimen.class).list();
 	            tx.commit();  
-	            gov.nih.nci.common.util.HibernateUtil.closeSession();
 
 	        } catch (Exception e) {
 	            e.printStackTrace();
 	            fail("Error retrieving Specimen. Got " + e.getClass().getName() + ": " + e.getMessage());
+	        } finally {
+	            gov.nih.nci.common.util.HibernateUtil.closeSession();
 	        }
 	    }   
 
@@ -100,12 +101,13 @@ public class SpecimenTest extends TestCase{
 	            e.printStackTrace();
 	            action = false;
 	            try {
-	                // If currentSession threw, tx is still null and this call throws
-	                // NullPointerException, which is wrapped as a rollback error.
-	                tx.rollback();
+	                // If currentSession threw, tx is still null and there is nothing
+	                // to roll back.
+	                if (tx != null) tx.rollback();
 	            } catch (Exception ex) {               
 	                throw new RuntimeException("Error rolling back.", ex);
 	            }
+	            throw new RuntimeException("Error saving.", e);
 	        } finally {
 	            try {
 	                // Commits only when no exception was caught; the session is closed on both
@@ -113,9 +115,10 @@ public class SpecimenTest extends TestCase{
 	                if (action && tx != null) {
 	                    tx.commit();
 	                }
-	                gov.nih.nci.common.util.HibernateUtil.closeSession();
 	            } catch (Exception ex) {          
 	                throw new RuntimeException("Error cleaning up", ex);
+	            } finally {
+	                gov.nih.nci.common.util.HibernateUtil.closeSession();
 	            }
 	        }
 	        

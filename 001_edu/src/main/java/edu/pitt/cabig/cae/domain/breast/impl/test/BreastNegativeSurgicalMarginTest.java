@@ -59,12 +59,11 @@ public class BreastNegativeSurgicalMarginTest extends TestCase {
 	    	// table is empty.
 	    	session.createCriteria(BreastNegativeSurgicalMargin.class).list();
 	    	t.commit();
-	    	// Skipped if the query or commit throws, so the session stays open for the rest of the
-	    	// thread.
-	    	HibernateUtil.closeSession();
     	} catch (Exception e) {
         	e.printStackTrace();
         	fail("Error retrieving BreastNegativeSurgicalMargin. Got " + e.getClass().getName() + ": " + e.getMessage());
+        } finally {
+        	HibernateUtil.closeSession();
         }
     }
     
@@ -84,15 +83,17 @@ public class BreastNegativeSurgicalMarginTest extends TestCase {
 			e.printStackTrace(); 
 			pass = false;
 			try{
-			tx.rollback();}
+			if (tx!=null) tx.rollback();}
 			catch(Exception ex){throw new RuntimeException("Error rolling back.", ex);}
+			throw new RuntimeException("Error saving.", e);
 		} finally {
 			try{
 				// Commit happens here rather than in the try so that a failed save, which sets
 				// pass to false, is never committed.
 				if (pass && tx!=null) tx.commit();	
+			} catch (Exception ex){ throw new RuntimeException("Error cleaning up", ex); } finally {
 				HibernateUtil.closeSession();
-			} catch (Exception ex){ throw new RuntimeException("Error cleaning up", ex); }
+			}
 		}
     }
 }

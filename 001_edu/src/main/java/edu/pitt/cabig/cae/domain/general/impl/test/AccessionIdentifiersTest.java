@@ -72,13 +72,12 @@ public class AccessionIdentifiersTest extends TestCase {
             session.createCriteria(AccessionIdentifiers.class).list();
             
             t.commit();
-            // Reached only when the commit succeeds; if an earlier step throws, the session stays
-            // open for this thread.
-            HibernateUtil.closeSession();
         } catch (Exception e) {
             e.printStackTrace();
             fail("Error retrieving AccessionIdentifiers. Got " + e.getClass().getName() + ": "
                     + e.getMessage());
+        } finally {
+            HibernateUtil.closeSession();
         }
     }
 
@@ -105,12 +104,13 @@ public class AccessionIdentifiersTest extends TestCase {
             // just been rolled back.
             doCommit = false;
             try {
-                // If beginTransaction itself threw, t is still null and this call fails, so the
-                // error surfaces as "Error rolling back."
-                t.rollback();
+                // If beginTransaction itself threw, t is still null and there is nothing to
+                // roll back.
+                if (t != null) t.rollback();
             } catch (Exception e2) {
                 throw new RuntimeException("Error rolling back.", e2);
             }
+            throw new RuntimeException("Error saving.", e);
         } finally {
             try {
                 // The null check covers the case where currentSession failed before a transaction
@@ -118,11 +118,12 @@ public class AccessionIdentifiersTest extends TestCase {
                 if (doCommit && t != null) {
                     t.commit();
                 }
+            } catch (Exception e) {
+                throw new RuntimeException("Error cleaning up", e);
+            } finally {
                 // Runs after a commit, after a rollback, or when no transaction was ever opened,
                 // so the thread's session is always released here.
                 HibernateUtil.closeSession();
-            } catch (Exception e) {
-                throw new RuntimeException("Error cleaning up", e);
             }
         }        
     }   

@@ -48,8 +48,8 @@ public class AccessionTest extends TestCase {
     public void testPopulate(){
         
         try {
-            // Errors raised inside save are caught and printed there, so this fail only sees a
-            // cast failure or a cleanup RuntimeException.
+            // Errors raised inside save are rolled back and passed on there as a
+            // RuntimeException, which this fail reports.
             save(new Accession());
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,11 +70,12 @@ public class AccessionTest extends TestCase {
             session.createCriteria(Accession.class).list();
             
             t.commit();
-            HibernateUtil.closeSession();
         } catch (Exception e) {
             e.printStackTrace();
             fail("Error retrieving Accession. Got " + e.getClass().getName() + ": "
                     + e.getMessage());
+        } finally {
+            HibernateUtil.closeSession();
         }
     }
 
@@ -100,20 +101,22 @@ public class AccessionTest extends TestCase {
             // Stops the finally block from committing after the rollback.
             doCommit = false;
             try {
-                t.rollback();
+                if (t != null) t.rollback();
             } catch (Exception e2) {
                 throw new RuntimeException("Error rolling back.", e2);
             }
+            throw new RuntimeException("Error saving.", e);
         } finally {
             try {
                 // t is null when the session could not be obtained, so there is nothing to commit.
                 if (doCommit && t != null) {
                     t.commit();
                 }
-                // Closed on every path, including after a rollback.
-                HibernateUtil.closeSession();
             } catch (Exception e) {
                 throw new RuntimeException("Error cleaning up", e);
+            } finally {
+                // Closed on every path, including after a rollback.
+                HibernateUtil.closeSession();
             }
         }        
     }   

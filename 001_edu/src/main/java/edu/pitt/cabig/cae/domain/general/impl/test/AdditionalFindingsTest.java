@@ -48,8 +48,8 @@ public class AdditionalFindingsTest extends TestCase {
     public void testPopulate(){
         
         try {
-            // Failures inside save are mostly swallowed there, so this catch mainly sees cast or
-            // cleanup errors.
+            // Failures inside save are rolled back and passed on there, so this catch
+            // sees them.
             save(new AdditionalFindings());
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,12 +70,12 @@ public class AdditionalFindingsTest extends TestCase {
             session.createCriteria(AdditionalFindings.class).list();
             
             t.commit();
-            // Skipped if the query or commit throws, which leaves the session open.
-            HibernateUtil.closeSession();
         } catch (Exception e) {
             e.printStackTrace();
             fail("Error retrieving AdditionalFindings. Got " + e.getClass().getName() + ": "
                     + e.getMessage());
+        } finally {
+            HibernateUtil.closeSession();
         }
     }
 
@@ -101,21 +101,23 @@ public class AdditionalFindingsTest extends TestCase {
             // A rolled-back transaction must not be committed in finally.
             doCommit = false;
             try {
-                // With t still null because beginTransaction failed, this throws and is wrapped as
-                // a rollback error.
-                t.rollback();
+                // With t still null because beginTransaction failed, there is nothing to
+                // roll back.
+                if (t != null) t.rollback();
             } catch (Exception e2) {
                 throw new RuntimeException("Error rolling back.", e2);
             }
+            throw new RuntimeException("Error saving.", e);
         } finally {
             try {
                 if (doCommit && t != null) {
                     t.commit();
                 }
-                // Releases the thread's session whether the save committed or rolled back.
-                HibernateUtil.closeSession();
             } catch (Exception e) {
                 throw new RuntimeException("Error cleaning up", e);
+            } finally {
+                // Releases the thread's session whether the save committed or rolled back.
+                HibernateUtil.closeSession();
             }
         }        
     }   

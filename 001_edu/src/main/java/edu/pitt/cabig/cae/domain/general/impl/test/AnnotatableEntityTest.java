@@ -48,7 +48,7 @@ public class AnnotatableEntityTest extends TestCase {
     public void testPopulate(){
         
         try {
-            // Most errors are caught inside save and only printed, so this fail rarely triggers.
+            // Errors inside save are rolled back and passed on there, so this fail reports them.
             save(new AnnotatableEntity());
         } catch (Exception e) {
             e.printStackTrace();
@@ -69,12 +69,12 @@ public class AnnotatableEntityTest extends TestCase {
             session.createCriteria(AnnotatableEntity.class).list();
             
             t.commit();
-            // Not reached when an earlier call throws.
-            HibernateUtil.closeSession();
         } catch (Exception e) {
             e.printStackTrace();
             fail("Error retrieving AnnotatableEntity. Got " + e.getClass().getName() + ": "
                     + e.getMessage());
+        } finally {
+            HibernateUtil.closeSession();
         }
     }
 
@@ -100,20 +100,22 @@ public class AnnotatableEntityTest extends TestCase {
             // Prevents a commit on the rolled-back transaction in finally.
             doCommit = false;
             try {
-                t.rollback();
+                if (t != null) t.rollback();
             } catch (Exception e2) {
                 throw new RuntimeException("Error rolling back.", e2);
             }
+            throw new RuntimeException("Error saving.", e);
         } finally {
             try {
                 // Guards against a null transaction when getting the session failed.
                 if (doCommit && t != null) {
                     t.commit();
                 }
-                // Always closes the thread's session, whatever the outcome.
-                HibernateUtil.closeSession();
             } catch (Exception e) {
                 throw new RuntimeException("Error cleaning up", e);
+            } finally {
+                // Always closes the thread's session, whatever the outcome.
+                HibernateUtil.closeSession();
             }
         }        
     }   

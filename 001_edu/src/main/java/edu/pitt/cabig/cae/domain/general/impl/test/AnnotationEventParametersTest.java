@@ -48,8 +48,8 @@ public class AnnotationEventParametersTest extends TestCase {
     public void testPopulate(){
         
         try {
-            // Save errors are printed and rolled back inside save rather than thrown, so this fail
-            // mostly catches cleanup or cast errors.
+            // Save errors are rolled back inside save and passed on, so this fail
+            // reports them.
             save(new AnnotationEventParameters());
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,12 +70,12 @@ public class AnnotationEventParametersTest extends TestCase {
             session.createCriteria(AnnotationEventParameters.class).list();
             
             t.commit();
-            // Skipped when the query or commit throws.
-            HibernateUtil.closeSession();
         } catch (Exception e) {
             e.printStackTrace();
             fail("Error retrieving AnnotationEventParameters. Got " + e.getClass().getName() + ": "
                     + e.getMessage());
+        } finally {
+            HibernateUtil.closeSession();
         }
     }
 
@@ -101,21 +101,23 @@ public class AnnotationEventParametersTest extends TestCase {
             // The finally block must not commit what was just rolled back.
             doCommit = false;
             try {
-                // Throws if the failure came before beginTransaction set t.
-                t.rollback();
+                // Skipped if the failure came before beginTransaction set t.
+                if (t != null) t.rollback();
             } catch (Exception e2) {
                 throw new RuntimeException("Error rolling back.", e2);
             }
+            throw new RuntimeException("Error saving.", e);
         } finally {
             try {
                 // No commit when no transaction was opened or it was rolled back.
                 if (doCommit && t != null) {
                     t.commit();
                 }
-                // Session closed on every path so the next call on this thread starts a fresh one.
-                HibernateUtil.closeSession();
             } catch (Exception e) {
                 throw new RuntimeException("Error cleaning up", e);
+            } finally {
+                // Session closed on every path so the next call on this thread starts a fresh one.
+                HibernateUtil.closeSession();
             }
         }        
     }

@@ -76,12 +76,11 @@ public class HistopathologicGradeTest extends TestCase{
             // mapped class runs without throwing, even if the table is empty.
             session.createCriteria( HistopathologicGrade.class ).list();
             transaction.commit();
-            // The session is closed only on success; after an exception the test fails without
-            // reaching this call.
-            HibernateUtil.closeSession();
         } catch ( Exception e ) {
             e.printStackTrace();
             fail( "Error retrieving HistopathologicGrade. Got " + ( e.getClass().getName() ) + ": " + e.getMessage() );
+        } finally {
+            HibernateUtil.closeSession();
         }
     }
 
@@ -101,10 +100,11 @@ public class HistopathologicGradeTest extends TestCase{
             // just been rolled back.
             saved=false;
             try{
-                transaction.rollback();
+                if(transaction!=null) transaction.rollback();
             } catch (Exception exp) {
                 throw new RuntimeException("Error rolling back.",exp);
             }
+            throw new RuntimeException("Error saving.", e);
         } finally {
             try {
                 // Commit happens only in finally, after saveOrUpdate returns, and only if no
@@ -112,12 +112,13 @@ public class HistopathologicGradeTest extends TestCase{
                 if(saved && transaction!=null){
                     transaction.commit();
                 }
+            } catch (Exception exp) {
+                // A failure during commit is rethrown unchecked with the cause attached.
+                throw new RuntimeException("Error cleaning up",exp);
+            } finally {
                 // Runs on both the success and the rollback path, so the current session is always
                 // released.
                 HibernateUtil.closeSession();
-            } catch (Exception exp) {
-                // A failure during commit or close is rethrown unchecked with the cause attached.
-                throw new RuntimeException("Error cleaning up",exp);
             }
         }
     }

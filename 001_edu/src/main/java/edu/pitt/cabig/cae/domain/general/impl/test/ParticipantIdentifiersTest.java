@@ -83,13 +83,16 @@ public class ParticipantIdentifiersTest extends TestCase
 			// without an exception.
 			session.createCriteria(ParticipantIdentifiers.class).list();
 			trans.commit();
-			HibernateUtil.closeSession();
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 			fail("Error retrieving ParticipantIdentifiers. " + "Got "
 					+ e.getClass().getName() + ": " + e.getMessage());
+		}
+		finally
+		{
+			HibernateUtil.closeSession();
 		}
 	}
 
@@ -110,16 +113,17 @@ public class ParticipantIdentifiersTest extends TestCase
 		{
 			e.printStackTrace();
 			successful = false;
-			// If currentSession throws, trans is still null and rollback raises a
-			// NullPointerException, wrapped below.
+			// If currentSession throws, trans is still null and there is nothing
+			// to roll back.
 			try
 			{
-				trans.rollback();
+				if (trans != null) trans.rollback();
 			}
 			catch (Exception e2)
 			{
 				throw new RuntimeException("Error rolling back.", e2);
 			}
+			throw new RuntimeException("Error saving.", e);
 		}
 		finally
 		{
@@ -131,12 +135,15 @@ public class ParticipantIdentifiersTest extends TestCase
 				{
 					trans.commit();
 				}
-				// The session is closed on every path, including after a rollback.
-				HibernateUtil.closeSession();
 			}
 			catch (Exception e)
 			{
 				throw new RuntimeException("Error cleaning up", e);
+			}
+			finally
+			{
+				// The session is closed on every path, including after a rollback.
+				HibernateUtil.closeSession();
 			}
 		}
 	}

@@ -81,13 +81,16 @@ public class ParticipantTest extends TestCase
 			// The result is discarded; success means the mapping loads and the query runs.
 			session.createCriteria(Participant.class).list();
 			trans.commit();
-			HibernateUtil.closeSession();
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 			fail("Error retrieving Participant. " + "Got "
 					+ e.getClass().getName() + ": " + e.getMessage());
+		}
+		finally
+		{
+			HibernateUtil.closeSession();
 		}
 	}
 
@@ -108,16 +111,17 @@ public class ParticipantTest extends TestCase
 		{
 			e.printStackTrace();
 			successful = false;
-			// trans is null here if currentSession failed, so this call then throws and is
-			// wrapped.
+			// trans is null here if currentSession failed, so there is nothing to roll
+			// back.
 			try
 			{
-				trans.rollback();
+				if (trans != null) trans.rollback();
 			}
 			catch (Exception e2)
 			{
 				throw new RuntimeException("Error rolling back.", e2);
 			}
+			throw new RuntimeException("Error saving.", e);
 		}
 		finally
 		{
@@ -128,12 +132,15 @@ public class ParticipantTest extends TestCase
 				{
 					trans.commit();
 				}
-				// Closing happens on success and failure alike.
-				HibernateUtil.closeSession();
 			}
 			catch (Exception e)
 			{
 				throw new RuntimeException("Error cleaning up", e);
+			}
+			finally
+			{
+				// Closing happens on success and failure alike.
+				HibernateUtil.closeSession();
 			}
 		}
 	}

@@ -3,11 +3,12 @@ package edu.pitt.cabig.cae.domain.general.impl.test;
 import gov.nih.nci.common.util.HibernateUtil;
 
 import junit.framework.TestCase;
+import junit.framework.TestResult;
 import junit.textui.TestRunner;
 
 /**
  * Runs each first-commit test class's own testPopulate twice, an insert and then an update of id 1,
- * and loads in a fresh session what it stored.
+ * and loads in a fresh session what it stored; a failed save fails it.
  */
 public class PopulateTest extends TestCase {
 
@@ -34,27 +35,50 @@ public class PopulateTest extends TestCase {
 	}
 
 	public void testEachPopulateStoresItsOwnClass() throws Exception {
-		for (int i = 0; i < GENERAL_NAMES.length; i++) {
-			check(GENERAL, GENERAL_NAMES[i], GENERAL + GENERAL_NAMES[i]);
-		}
-		for (int i = 0; i < BREAST_NAMES.length; i++) {
-			check(BREAST, BREAST_NAMES[i], BREAST + BREAST_NAMES[i]);
-		}
-		for (int i = 0; i < DUKE_NAMES.length; i++) {
-			check(DUKE, DUKE_NAMES[i][0], DUKE + DUKE_NAMES[i][1]);
+		String[][] classes = classes();
+		for (int i = 0; i < classes.length; i++) {
+			for (int run = 1; run <= 2; run++) {
+				assertTrue(classes[i][0] + ".testPopulate, run " + run, populate(classes[i][0]).wasSuccessful());
+			}
+			Object loaded = HibernateUtil.currentSession().get(Class.forName(classes[i][1]), new Long(1));
+			HibernateUtil.closeSession();
+			assertNotNull(classes[i][1] + " with id 1", loaded);
+			assertEquals(classes[i][1], loaded.getClass().getName());
 		}
 	}
 
-	private void check(String pkg, String name, String stored) throws Exception {
-		String testClass = pkg + "impl.test." + name + "Test";
-		for (int run = 1; run <= 2; run++) {
-			TestCase test = (TestCase) Class.forName(testClass).getConstructor(String.class)
-					.newInstance("testPopulate");
-			assertTrue(testClass + ".testPopulate, run " + run, test.run().wasSuccessful());
+	/** A save that fails, here because the thread's session holds another object under id 1, fails testPopulate. */
+	public void testEachPopulateReportsAFailedSave() throws Exception {
+		String[][] classes = classes();
+		for (int i = 0; i < classes.length; i++) {
+			Object held = Class.forName(classes[i][1]).newInstance();
+			held.getClass().getMethod("setId", Long.class).invoke(held, new Long(1));
+			HibernateUtil.currentSession().update(held);
+			TestResult result = populate(classes[i][0]);
+			assertEquals(classes[i][0] + ".testPopulate", 1, result.failureCount());
+			// save closed the thread's session on its way out.
+			assertFalse(HibernateUtil.currentSession().contains(held));
+			HibernateUtil.closeSession();
 		}
-		Object loaded = HibernateUtil.currentSession().get(Class.forName(stored), new Long(1));
-		HibernateUtil.closeSession();
-		assertNotNull(stored + " with id 1", loaded);
-		assertEquals(stored, loaded.getClass().getName());
+	}
+
+	/** Each first-commit test class's name, with the class its testPopulate stores. */
+	private String[][] classes() {
+		String[][] classes = new String[GENERAL_NAMES.length + BREAST_NAMES.length + DUKE_NAMES.length][];
+		int n = 0;
+		for (int i = 0; i < GENERAL_NAMES.length; i++) {
+			classes[n++] = new String[] { GENERAL + "impl.test." + GENERAL_NAMES[i] + "Test", GENERAL + GENERAL_NAMES[i] };
+		}
+		for (int i = 0; i < BREAST_NAMES.length; i++) {
+			classes[n++] = new String[] { BREAST + "impl.test." + BREAST_NAMES[i] + "Test", BREAST + BREAST_NAMES[i] };
+		}
+		for (int i = 0; i < DUKE_NAMES.length; i++) {
+			classes[n++] = new String[] { DUKE + "impl.test." + DUKE_NAMES[i][0] + "Test", DUKE + DUKE_NAMES[i][1] };
+		}
+		return classes;
+	}
+
+	private TestResult populate(String testClass) throws Exception {
+		return ((TestCase) Class.forName(testClass).getConstructor(String.class).newInstance("testPopulate")).run();
 	}
 }

@@ -82,13 +82,16 @@ public class SpecimenIdentifiersTest extends TestCase
 			// the test.
 			session.createCriteria(SpecimenIdentifiers.class).list();
 			trans.commit();
-			HibernateUtil.closeSession();
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 			fail("Error retrieving SpecimenIdentifiers. " + "Got "
 					+ e.getClass().getName() + ": " + e.getMessage());
+		}
+		finally
+		{
+			HibernateUtil.closeSession();
 		}
 	}
 
@@ -109,16 +112,17 @@ public class SpecimenIdentifiersTest extends TestCase
 		{
 			e.printStackTrace();
 			successful = false;
-			// If the session or transaction could not be opened, trans is null and this rollback
-			// throws.
+			// If the session or transaction could not be opened, trans is null and there is nothing
+			// to roll back.
 			try
 			{
-				trans.rollback();
+				if (trans != null) trans.rollback();
 			}
 			catch (Exception e2)
 			{
 				throw new RuntimeException("Error rolling back.", e2);
 			}
+			throw new RuntimeException("Error saving.", e);
 		}
 		finally
 		{
@@ -130,12 +134,15 @@ public class SpecimenIdentifiersTest extends TestCase
 				{
 					trans.commit();
 				}
-				// Runs after commit or rollback so the session never stays open.
-				HibernateUtil.closeSession();
 			}
 			catch (Exception e)
 			{
 				throw new RuntimeException("Error cleaning up", e);
+			}
+			finally
+			{
+				// Runs after commit or rollback so the session never stays open.
+				HibernateUtil.closeSession();
 			}
 		}
 	}

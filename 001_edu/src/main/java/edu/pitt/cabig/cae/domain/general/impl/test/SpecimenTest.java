@@ -81,13 +81,16 @@ public class SpecimenTest extends TestCase
 			// The query result is thrown away; the test checks only that no exception occurs.
 			session.createCriteria(Specimen.class).list();
 			trans.commit();
-			HibernateUtil.closeSession();
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 			fail("Error retrieving Specimen. " + "Got "
 					+ e.getClass().getName() + ": " + e.getMessage());
+		}
+		finally
+		{
+			HibernateUtil.closeSession();
 		}
 	}
 
@@ -108,15 +111,16 @@ public class SpecimenTest extends TestCase
 		{
 			e.printStackTrace();
 			successful = false;
-			// trans stays null when opening the session fails, and rollback then throws.
+			// trans stays null when opening the session fails, and there is then nothing to roll back.
 			try
 			{
-				trans.rollback();
+				if (trans != null) trans.rollback();
 			}
 			catch (Exception e2)
 			{
 				throw new RuntimeException("Error rolling back.", e2);
 			}
+			throw new RuntimeException("Error saving.", e);
 		}
 		finally
 		{
@@ -128,12 +132,15 @@ public class SpecimenTest extends TestCase
 				{
 					trans.commit();
 				}
-				// Always reached, so the session is released whatever the outcome.
-				HibernateUtil.closeSession();
 			}
 			catch (Exception e)
 			{
 				throw new RuntimeException("Error cleaning up", e);
+			}
+			finally
+			{
+				// Always reached, so the session is released whatever the outcome.
+				HibernateUtil.closeSession();
 			}
 		}
 	}

@@ -81,13 +81,16 @@ public class SurgicalMarginTest extends TestCase
 			// Nothing is asserted about the list; a thrown exception is the only failure.
 			session.createCriteria(SurgicalMargin.class).list();
 			trans.commit();
-			HibernateUtil.closeSession();
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 			fail("Error retrieving SurgicalMargin. " + "Got "
 					+ e.getClass().getName() + ": " + e.getMessage());
+		}
+		finally
+		{
+			HibernateUtil.closeSession();
 		}
 	}
 
@@ -108,16 +111,17 @@ public class SurgicalMarginTest extends TestCase
 		{
 			e.printStackTrace();
 			successful = false;
-			// A failure before beginTransaction leaves trans null, so this rollback throws and is
-			// wrapped.
+			// A failure before beginTransaction leaves trans null, so there is nothing to roll
+			// back.
 			try
 			{
-				trans.rollback();
+				if (trans != null) trans.rollback();
 			}
 			catch (Exception e2)
 			{
 				throw new RuntimeException("Error rolling back.", e2);
 			}
+			throw new RuntimeException("Error saving.", e);
 		}
 		finally
 		{
@@ -128,12 +132,15 @@ public class SurgicalMarginTest extends TestCase
 				{
 					trans.commit();
 				}
-				// The session is closed after both success and failure.
-				HibernateUtil.closeSession();
 			}
 			catch (Exception e)
 			{
 				throw new RuntimeException("Error cleaning up", e);
+			}
+			finally
+			{
+				// The session is closed after both success and failure.
+				HibernateUtil.closeSession();
 			}
 		}
 	}

@@ -82,13 +82,16 @@ public class SurgicalPathologySpecimenTest extends TestCase
 			// error.
 			session.createCriteria(SurgicalPathologySpecimen.class).list();
 			trans.commit();
-			HibernateUtil.closeSession();
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 			fail("Error retrieving SurgicalPathologySpecimen. " + "Got "
 					+ e.getClass().getName() + ": " + e.getMessage());
+		}
+		finally
+		{
+			HibernateUtil.closeSession();
 		}
 	}
 
@@ -109,16 +112,17 @@ public class SurgicalPathologySpecimenTest extends TestCase
 		{
 			e.printStackTrace();
 			successful = false;
-			// When currentSession or beginTransaction failed, trans is null and rollback throws,
-			// ending in a RuntimeException.
+			// When currentSession or beginTransaction failed, trans is null and there is nothing
+			// to roll back.
 			try
 			{
-				trans.rollback();
+				if (trans != null) trans.rollback();
 			}
 			catch (Exception e2)
 			{
 				throw new RuntimeException("Error rolling back.", e2);
 			}
+			throw new RuntimeException("Error saving.", e);
 		}
 		finally
 		{
@@ -129,12 +133,15 @@ public class SurgicalPathologySpecimenTest extends TestCase
 				{
 					trans.commit();
 				}
-				// Executed on every path so the session is never left open.
-				HibernateUtil.closeSession();
 			}
 			catch (Exception e)
 			{
 				throw new RuntimeException("Error cleaning up", e);
+			}
+			finally
+			{
+				// Executed on every path so the session is never left open.
+				HibernateUtil.closeSession();
 			}
 		}
 	}

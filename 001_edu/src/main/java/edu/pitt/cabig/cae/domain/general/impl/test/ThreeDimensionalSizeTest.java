@@ -76,11 +76,12 @@ public class ThreeDimensionalSizeTest extends TestCase
             // test.
             session.createCriteria(ThreeDimensionalSize.class).list();
             trans.commit();
-            HibernateUtil.closeSession();
         }catch(Exception e){
             e.printStackTrace();
             fail("Error retrieving ThreeDimensionalSize. " +
                 "Got " + e.getClass().getName() + ": " + e.getMessage());
+        }finally{
+            HibernateUtil.closeSession();
         }
     }
 
@@ -101,21 +102,23 @@ public class ThreeDimensionalSizeTest extends TestCase
             successful = false;
             try{
                 // trans is null if the session could not be opened or the transaction did not
-                // begin, so rollback then throws and is wrapped.
-                trans.rollback();
+                // begin, so there is nothing to roll back.
+                if(trans != null) trans.rollback();
             }catch(Exception e2){
                 throw new RuntimeException("Error rolling back.", e2);
             }
+            throw new RuntimeException("Error saving.", e);
         }finally{
             try{
                 // Without the successful flag a rolled back transaction would be committed;
                 // without the null check a failed begin would throw here.
                 if(successful && trans != null)
                     trans.commit();
-                // Placed in finally so the session closes whether the save succeeded or not.
-                HibernateUtil.closeSession();
             }catch(Exception e){
                 throw new RuntimeException("Error cleaning up", e);
+            }finally{
+                // Placed in finally so the session closes whether the save succeeded or not.
+                HibernateUtil.closeSession();
             }
         }
     }
