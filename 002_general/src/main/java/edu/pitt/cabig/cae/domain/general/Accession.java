@@ -53,10 +53,8 @@ public class Accession extends AnnotatableEntity {
 				
 			} catch (Exception e1) {
 				
-				// On a failed search the exception is printed and the unloaded collection is
-				// returned as it was.
-				System.out.println("Accession:getSpecimenCollection throws exception ... ...");
-				e1.printStackTrace();
+				// A failed search is passed on, so the caller never gets the unloaded collection.
+				throw new RuntimeException("Accession:getSpecimenCollection throws exception ... ...", e1);
 			} 
 		}
 		

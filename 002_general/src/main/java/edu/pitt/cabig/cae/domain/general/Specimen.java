@@ -43,10 +43,8 @@ public class Specimen extends AnnotatableEntity implements Serializable {
 				
 			} catch (Exception e1) {
 				
-				// On a failed search the exception is printed and the unloaded collection is
-				// returned as it was.
-				System.out.println("Specimen:getSpecimenCollection throws exception ... ...");
-				e1.printStackTrace();
+				// A failed search is passed on, so the caller never gets the unloaded collection.
+				throw new RuntimeException("Specimen:getSpecimenCollection throws exception ... ...", e1);
 			} 
 		}
 		

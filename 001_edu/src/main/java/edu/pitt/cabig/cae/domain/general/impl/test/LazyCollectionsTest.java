@@ -7,8 +7,6 @@ import edu.pitt.cabig.cae.domain.general.Specimen;
 
 import gov.nih.nci.common.util.HibernateUtil;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.TreeSet;
@@ -16,7 +14,6 @@ import java.util.TreeSet;
 import junit.framework.TestCase;
 import junit.textui.TestRunner;
 
-import org.hibernate.Hibernate;
 import org.hibernate.Session;
 import org.hibernate.Transaction;
 
@@ -66,23 +63,18 @@ public class LazyCollectionsTest extends TestCase {
 		}
 	}
 
-	public void testFailedSearchPrintsAndReturnsTheCollectionItHad() {
+	public void testFailedSearchIsPassedOn() {
 		save(new Object[] { withId(new Participant(), 40) });
 		Participant participant = (Participant) load(Participant.class, 40);
 		// With no id the probe gives the search nothing to look up.
 		participant.setId(null);
-
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed));
-		Collection collection;
 		try {
-			collection = participant.getAccessionCollection();
-		} finally {
-			System.setOut(out);
+			participant.getAccessionCollection();
+			fail("the unloaded collection was returned");
+		} catch (RuntimeException e) {
+			assertEquals("Participant:getAccessionCollection throws exception ... ...", e.getMessage());
+			assertTrue(e.getCause() instanceof IllegalArgumentException);
 		}
-		assertTrue(printed.toString().indexOf("Participant:getAccessionCollection throws exception") >= 0);
-		assertFalse(Hibernate.isInitialized(collection));
 	}
 
 	private static AnnotatableEntity withId(AnnotatableEntity entity, long id) {
