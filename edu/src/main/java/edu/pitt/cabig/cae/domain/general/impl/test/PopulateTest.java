@@ -7,7 +7,7 @@ import junit.framework.TestResult;
 import junit.textui.TestRunner;
 
 /**
- * Runs each first-commit test class's own testPopulate twice, an insert and then an update of id 1,
+ * Runs the testPopulate of each domain class's test class twice, an insert and then an update of id 1,
  * and loads in a fresh session what it stored; a failed save fails it.
  */
 public class PopulateTest extends TestCase {
@@ -62,7 +62,7 @@ public class PopulateTest extends TestCase {
 		}
 	}
 
-	/** Each first-commit test class's name, with the class its testPopulate stores. */
+	/** The name of each domain class's test class, with the class its testPopulate stores. */
 	private String[][] classes() {
 		String[][] classes = new String[GENERAL_NAMES.length + BREAST_NAMES.length + DUKE_NAMES.length][];
 		int n = 0;
