@@ -13,7 +13,7 @@ import org.hibernate.Session;
 import org.hibernate.Transaction;
 
 /**
- * Checks that Accession from the ws package can be read from and written to the database through
+ * Checks that Accession from the general package can be read from and written to the database through
  * Hibernate.
  */
 public class AccessionTest extends TestCase {

@@ -13,7 +13,7 @@ import org.hibernate.Session;
 import org.hibernate.Transaction;
 
 /**
- * Checks that AnnotatableEntity from the ws package can be read from and written to the database
+ * Checks that AnnotatableEntity from the general package can be read from and written to the database
  * through Hibernate.
  */
 public class AnnotatableEntityTest extends TestCase {

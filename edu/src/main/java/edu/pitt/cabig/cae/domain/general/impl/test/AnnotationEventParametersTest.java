@@ -13,7 +13,7 @@ import org.hibernate.Session;
 import org.hibernate.Transaction;
 
 /**
- * Checks that AnnotationEventParameters from the ws package can be read from and written to the
+ * Checks that AnnotationEventParameters from the general package can be read from and written to the
  * database through Hibernate.
  */
 public class AnnotationEventParametersTest extends TestCase {
