@@ -82,7 +82,7 @@ public class AccessionTest extends TestCase {
     public void save(Object object) { 
         // Save the object 
         org.hibernate.Transaction tx = null;
-        boolean action = true;
+        boolean successful = true;
         Session session;
 
         // Throws ClassCastException before any session is opened if the argument is not a ws
@@ -101,7 +101,7 @@ public class AccessionTest extends TestCase {
 
         } catch (Exception e) {
             e.printStackTrace();
-            action = false;
+            successful = false;
             try {
                 // If currentSession threw, tx is still null and there is nothing
                 // to roll back.
@@ -113,7 +113,7 @@ public class AccessionTest extends TestCase {
         } finally {
             try {
                 // Commits only when no exception was caught; the session is closed on both paths.
-                if (action && tx != null) {
+                if (successful && tx != null) {
                     tx.commit();
                 }
             } catch (Exception ex) {          

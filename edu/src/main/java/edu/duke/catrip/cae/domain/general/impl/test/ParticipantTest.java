@@ -81,7 +81,7 @@ public class ParticipantTest extends TestCase {
     public void save(Object object) { 
         // Save the object 
         org.hibernate.Transaction tx = null;
-        boolean action = true;
+        boolean successful = true;
         org.hibernate.Session session;
 
         // Throws ClassCastException before any session is opened if the argument is not a
@@ -100,7 +100,7 @@ public class ParticipantTest extends TestCase {
 
         } catch (Exception e) {
             e.printStackTrace();
-            action = false;
+            successful = false;
             try {
                 // If currentSession threw, tx is still null and there is nothing
                 // to roll back.
@@ -112,7 +112,7 @@ public class ParticipantTest extends TestCase {
         } finally {
             try {
                 // Commits only when no exception was caught; the session is closed on both paths.
-                if (action && tx != null) {
+                if (successful && tx != null) {
                     tx.commit();
                 }
             } catch (Exception ex) {          

@@ -80,7 +80,7 @@ public class SpecimenTest extends TestCase{
 	    public void save(Object object) { 
 	        // Save the object 
 	        org.hibernate.Transaction tx = null;
-	        boolean action = true;
+	        boolean successful = true;
 	        org.hibernate.Session session;
 
 	        // Throws ClassCastException before any session is opened if the argument is not a ws
@@ -99,7 +99,7 @@ public class SpecimenTest extends TestCase{
 
 	        } catch (Exception e) {
 	            e.printStackTrace();
-	            action = false;
+	            successful = false;
 	            try {
 	                // If currentSession threw, tx is still null and there is nothing
 	                // to roll back.
@@ -112,7 +112,7 @@ public class SpecimenTest extends TestCase{
 	            try {
 	                // Commits only when no exception was caught; the session is closed on both
 	                // paths, including after a rollback.
-	                if (action && tx != null) {
+	                if (successful && tx != null) {
 	                    tx.commit();
 	                }
 	            } catch (Exception ex) {          
