@@ -87,10 +87,9 @@ public class AccessionTest extends TestCase {
 
         // Throws ClassCastException before any session is opened if the argument is not a ws
         // Accession.
-        Accession accession = (Accession)object;
         // A fixed id of 1 means saveOrUpdate may update an existing row rather than insert one on
         // a repeat run.
-        accession.setId(new Long("1"));
+        ((Accession) object).setId(new Long("1"));
         
         try {
              session = gov.nih.nci.common.util.HibernateUtil.currentSession();

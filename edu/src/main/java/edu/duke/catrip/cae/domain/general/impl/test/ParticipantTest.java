@@ -86,10 +86,9 @@ public class ParticipantTest extends TestCase {
 
         // Throws ClassCastException before any session is opened if the argument is not a
         // Participant.
-        Participant participant = (Participant)object;
         // A fixed id of 1 means saveOrUpdate may update an existing row rather than insert one on
         // a repeat run.
-        participant.setId(new Long("1"));
+        ((Participant) object).setId(new Long("1"));
         
         try {
              session = gov.nih.nci.common.util.HibernateUtil.currentSession();

@@ -85,10 +85,9 @@ public class SpecimenTest extends TestCase{
 
 	        // Throws ClassCastException before any session is opened if the argument is not a ws
 	        // Specimen.
-	        Specimen specimen = (Specimen)object;
 	        // A fixed id of 1 means saveOrUpdate may update an existing row rather than insert one
 	        // on a repeat run, so records are not added.
-	        specimen.setId(new Long("1"));
+	        ((Specimen) object).setId(new Long("1"));
 	        
 	        try {
 	             session = gov.nih.nci.common.util.HibernateUtil.currentSession();

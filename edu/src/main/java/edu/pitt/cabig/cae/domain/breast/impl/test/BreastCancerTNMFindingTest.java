@@ -46,8 +46,7 @@ public class BreastCancerTNMFindingTest extends TestCase {
     
     public void testPopulate() {
     	try {
-            BreastCancerTNMFinding entity = new BreastCancerTNMFinding();
-	    	save(entity);	    	
+            save(new BreastCancerTNMFinding());
         } catch (Exception e) { e.printStackTrace();fail("Error retrieving BreastCancerTNMFinding. Got " + e.getClass().getName() + ": " + e.getMessage());}
     	
     }

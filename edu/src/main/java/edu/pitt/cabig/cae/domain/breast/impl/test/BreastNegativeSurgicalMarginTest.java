@@ -45,8 +45,7 @@ public class BreastNegativeSurgicalMarginTest extends TestCase {
     
     public void testPopulate() {
     	try {
-            BreastNegativeSurgicalMargin entity = new BreastNegativeSurgicalMargin();
-	    	save(entity);	    	
+            save(new BreastNegativeSurgicalMargin());
         } catch (Exception e) { e.printStackTrace();fail("Error retrieving BreastNegativeSurgicalMargin. Got " + e.getClass().getName() + ": " + e.getMessage());}
     	
     }

@@ -45,8 +45,7 @@ public class BreastPositiveSurgicalMarginTest extends TestCase {
     
     public void testPopulate() {
     	try {
-            BreastPositiveSurgicalMargin entity = new BreastPositiveSurgicalMargin();
-	    	save(entity);	    	
+            save(new BreastPositiveSurgicalMargin());
         } catch (Exception e) { e.printStackTrace();fail("Error retrieving BreastPositiveSurgicalMargin. Got " + e.getClass().getName() + ": " + e.getMessage());}
     	
     }

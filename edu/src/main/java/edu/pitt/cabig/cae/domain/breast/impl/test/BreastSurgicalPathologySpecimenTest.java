@@ -45,8 +45,7 @@ public class BreastSurgicalPathologySpecimenTest extends TestCase {
     
     public void testPopulate() {
     	try {
-            BreastSurgicalPathologySpecimen entity = new BreastSurgicalPathologySpecimen();
-	    	save(entity);	    	
+            save(new BreastSurgicalPathologySpecimen());
         } catch (Exception e) { e.printStackTrace();fail("Error retrieving BreastSurgicalPathologySpecimen. Got " + e.getClass().getName() + ": " + e.getMessage());}
     	
     }

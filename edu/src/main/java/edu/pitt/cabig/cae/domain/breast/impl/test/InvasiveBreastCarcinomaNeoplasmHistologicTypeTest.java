@@ -45,8 +45,7 @@ public class InvasiveBreastCarcinomaNeoplasmHistologicTypeTest extends TestCase 
     
     public void testPopulate() {
     	try {
-            InvasiveBreastCarcinomaNeoplasmHistologicType entity = new InvasiveBreastCarcinomaNeoplasmHistologicType();
-	    	save(entity);	    	
+            save(new InvasiveBreastCarcinomaNeoplasmHistologicType());
         } catch (Exception e) { e.printStackTrace();fail("Error retrieving InvasiveBreastCarcinomaNeoplasmHistologicType. Got " + e.getClass().getName() + ": " + e.getMessage());}
     	
     }

@@ -45,8 +45,7 @@ public class InvasiveBreastCarcinomaTest extends TestCase {
     
     public void testPopulate() {
     	try {
-            InvasiveBreastCarcinoma entity = new InvasiveBreastCarcinoma();
-	    	save(entity);	    	
+            save(new InvasiveBreastCarcinoma());
         } catch (Exception e) { e.printStackTrace();fail("Error retrieving InvasiveBreastCarcinoma. Got " + e.getClass().getName() + ": " + e.getMessage());}
     	
     }

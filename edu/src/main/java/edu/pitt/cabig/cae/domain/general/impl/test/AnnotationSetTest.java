@@ -58,10 +58,9 @@ public class AnnotationSetTest extends TestCase{
 
     public void testPopulate() {
         try{
-        	AnnotationSet instance= new AnnotationSet();
             // save() fixes the id at 1 and calls saveOrUpdate, so a repeat run reuses the same row
             // and does not add new ones.
-            save(instance);
+            save(new AnnotationSet());
         } catch ( Exception e ) {
             e.printStackTrace();
             fail( "Error retrieving AnnotationSet. Got " + ( e.getClass().getName() ) + ": " + e.getMessage() );

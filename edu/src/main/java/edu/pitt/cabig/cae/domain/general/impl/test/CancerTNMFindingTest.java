@@ -58,10 +58,9 @@ public class CancerTNMFindingTest extends TestCase{
 
     public void testPopulate() {
         try{
-        	CancerTNMFinding instance= new CancerTNMFinding();
             // save() fixes the id at 1 and calls saveOrUpdate, so a repeat run reuses the same row
             // and does not add new ones.
-            save(instance);
+            save(new CancerTNMFinding());
         } catch ( Exception e ) {
             e.printStackTrace();
             fail( "Error retrieving CancerTNMFinding. Got " + ( e.getClass().getName() ) + ": " + e.getMessage() );

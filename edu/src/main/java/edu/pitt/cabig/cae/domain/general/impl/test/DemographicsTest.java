@@ -58,10 +58,9 @@ public class DemographicsTest extends TestCase{
 
     public void testPopulate() {
         try{
-        	Demographics instance= new Demographics();
             // save() fixes the id at 1 and calls saveOrUpdate, so a repeat run reuses the same row
             // and does not add new ones.
-            save(instance);
+            save(new Demographics());
         } catch ( Exception e ) {
             e.printStackTrace();
             fail( "Error retrieving Demographics. Got " + ( e.getClass().getName() ) + ": " + e.getMessage() );

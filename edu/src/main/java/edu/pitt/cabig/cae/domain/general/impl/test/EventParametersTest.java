@@ -58,10 +58,9 @@ public class EventParametersTest extends TestCase{
 
     public void testPopulate() {
         try{
-        	EventParameters instance= new EventParameters();
             // save() fixes the id at 1 and calls saveOrUpdate, so a repeat run reuses the same row
             // and does not add new ones.
-            save(instance);
+            save(new EventParameters());
         } catch ( Exception e ) {
             e.printStackTrace();
             fail( "Error retrieving EventParameters. Got " + ( e.getClass().getName() ) + ": " + e.getMessage() );

@@ -58,10 +58,9 @@ public class HistopathologicGradeTest extends TestCase{
 
     public void testPopulate() {
         try{
-        	HistopathologicGrade instance= new HistopathologicGrade();
             // save() fixes the id at 1 and calls saveOrUpdate, so a repeat run reuses the same row
             // and does not add new ones.
-            save(instance);
+            save(new HistopathologicGrade());
         } catch ( Exception e ) {
             e.printStackTrace();
             fail( "Error retrieving HistopathologicGrade. Got " + ( e.getClass().getName() ) + ": " + e.getMessage() );

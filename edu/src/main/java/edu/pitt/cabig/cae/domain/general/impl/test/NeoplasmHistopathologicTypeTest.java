@@ -58,10 +58,9 @@ public class NeoplasmHistopathologicTypeTest extends TestCase{
 
     public void testPopulate() {
         try{
-        	NeoplasmHistopathologicType instance= new NeoplasmHistopathologicType();
             // save() fixes the id at 1 and calls saveOrUpdate, so a repeat run reuses the same row
             // and does not add new ones.
-            save(instance);
+            save(new NeoplasmHistopathologicType());
         } catch ( Exception e ) {
             e.printStackTrace();
             fail( "Error retrieving NeoplasmHistopathologicType. Got " + ( e.getClass().getName() ) + ": " + e.getMessage() );

@@ -58,10 +58,9 @@ public class NeoplasmTest extends TestCase{
 
     public void testPopulate() {
         try{
-        	Neoplasm instance= new Neoplasm();
             // save() fixes the id at 1 and calls saveOrUpdate, so a repeat run reuses the same row
             // and does not add new ones.
-            save(instance);
+            save(new Neoplasm());
         } catch ( Exception e ) {
             e.printStackTrace();
             fail( "Error retrieving Neoplasm. Got " + ( e.getClass().getName() ) + ": " + e.getMessage() );
